@@ -31,6 +31,8 @@ import java.util.regex.Pattern;
 @RunWith(RobolectricTestRunner.class)
 public class WebbieTest {
 
+    private static final Pattern PICTURE = Pattern.compile("src=\"([^\"]+)\"");
+
     @Before
     public void resetSharedCounts() {
         statusNonton.posisi = 0;
@@ -171,7 +173,7 @@ public class WebbieTest {
                 try (InputStream in = assets.open(name)) {
                     html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
                 }
-                Matcher picture = Pattern.compile("src=\"([^\"]+)\"").matcher(html);
+                Matcher picture = PICTURE.matcher(html);
                 assertTrue(name, picture.find());
                 assets.open(picture.group(1)).close();
                 pagesLoaded.add(name);
