@@ -14,4 +14,8 @@ public class MaxAdView extends View {
 
     public void loadAd() {
     }
+
+    /** Nothing was loaded, so nothing is released. */
+    public void destroy() {
+    }
 }

@@ -19,6 +19,7 @@ public class MaxInterstitialAd {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private MaxAdListener listener;
     private boolean ready;
+    private boolean destroyed;
 
     public MaxInterstitialAd(String adUnitId, Activity activity) {
     }
@@ -28,6 +29,9 @@ public class MaxInterstitialAd {
     }
 
     public void loadAd() {
+        if (destroyed) {
+            return;
+        }
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
@@ -39,6 +43,12 @@ public class MaxInterstitialAd {
 
     public boolean isReady() {
         return ready;
+    }
+
+    /** The ad is done with: a load not yet reported is dropped, and later loads are ignored. */
+    public void destroy() {
+        destroyed = true;
+        mainHandler.removeCallbacksAndMessages(null);
     }
 
     public void showAd() {

@@ -39,6 +39,9 @@ public class webbie extends AppCompatActivity implements MaxAdListener {
     public int retryAttempt;
     public MaxInterstitialAd interstitialAd;
 
+    /** Runs the delayed reloads of onAdLoadFailed. onDestroy drops any that are still waiting. */
+    private final Handler retryHandler = new Handler();
+
     /**
      * Index of the drawing, 0 to 19, taken from the intent. It selects the asset set in cek and
      * draw1.
@@ -1058,9 +1061,8 @@ public class webbie extends AppCompatActivity implements MaxAdListener {
         // 000 ms however many times loading fails.
         long delayMillis = TimeUnit.SECONDS.toMillis( (long) Math.pow( 2, Math.min( 6, retryAttempt ) ) );
 
-        // The no-argument Handler binds to the current thread's Looper. The delayed reload runs on
-        // the thread that received this callback.
-        new Handler().postDelayed(new Runnable()
+        // retryHandler was made with the activity, so the delayed reload runs on the main thread.
+        retryHandler.postDelayed(new Runnable()
         {
             @Override
             public void run()
@@ -1100,4 +1102,12 @@ public class webbie extends AppCompatActivity implements MaxAdListener {
 
     @Override
     public void onAdClicked(final MaxAd ad) {}
+
+    @Override
+    protected void onDestroy() {
+        retryHandler.removeCallbacksAndMessages(null);
+        interstitialAd.destroy();
+        ((MaxAdView) findViewById(R.id.MaxAdView)).destroy();
+        super.onDestroy();
+    }
 }

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -155,6 +156,16 @@ public class WebbieTest {
         assertFalse(activity.interstitialAd.isReady());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.interstitialAd.isReady());
+
+        // A reload still waiting when the screen is destroyed never runs.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), webbie.class).putExtra("id", 0);
+        ActivityController<webbie> left = Robolectric.buildActivity(webbie.class, intent).setup();
+        statusNonton.counter = 3;
+        left.get().onBackPressed();
+        left.get().onAdLoadFailed("YOUR_AD_UNIT_ID", null);
+        left.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFalse(left.get().interstitialAd.isReady());
     }
 
     @Test
