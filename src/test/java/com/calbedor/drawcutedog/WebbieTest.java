@@ -42,9 +42,13 @@ public class WebbieTest {
         statusNonton.kembali = 0;
     }
 
-    private static webbie open(int id) {
+    private static ActivityController<webbie> start(int id) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), webbie.class).putExtra("id", id);
-        return Robolectric.buildActivity(webbie.class, intent).setup().get();
+        return Robolectric.buildActivity(webbie.class, intent).setup();
+    }
+
+    private static webbie open(int id) {
+        return start(id).get();
     }
 
     private static String pageLoaded(webbie activity) {
@@ -158,8 +162,7 @@ public class WebbieTest {
         assertTrue(activity.interstitialAd.isReady());
 
         // A reload still waiting when the screen is destroyed never runs.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), webbie.class).putExtra("id", 0);
-        ActivityController<webbie> left = Robolectric.buildActivity(webbie.class, intent).setup();
+        ActivityController<webbie> left = start(0);
         statusNonton.counter = 3;
         left.get().onBackPressed();
         left.get().onAdLoadFailed("YOUR_AD_UNIT_ID", null);
