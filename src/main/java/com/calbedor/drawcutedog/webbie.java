@@ -78,8 +78,8 @@ public class webbie extends AppCompatActivity implements MaxAdListener {
 
         // These button references stay final because the anonymous click listeners below capture
         // them.
-        final Button next = (Button) findViewById(R.id.butNext);
-        final Button prev = (Button) findViewById(R.id.butPrev);
+        final Button next = findViewById(R.id.butNext);
+        final Button prev = findViewById(R.id.butPrev);
 
         next.setOnClickListener(new View.OnClickListener() {
 
@@ -124,8 +124,6 @@ public class webbie extends AppCompatActivity implements MaxAdListener {
 
 
         Intent intent = getIntent();
-        // Set to 0 first so coba has a defined value before the extras are read.
-        coba = 0;
         // requireNonNull throws NullPointerException if the intent carries no extras at all. If
         // extras exist but have no "id", getInt returns 0, and the first drawing is opened.
         coba = Objects.requireNonNull(intent.getExtras()).getInt("id");
@@ -181,7 +179,7 @@ public class webbie extends AppCompatActivity implements MaxAdListener {
      */
     public void cek()
     {
-        WebView ww = (WebView) findViewById(R.id.activity_main_webview);
+        WebView ww = findViewById(R.id.activity_main_webview);
         WebSettings webSettings = ww.getSettings();
         // JavaScript is turned on for the local HTML pages; the SetJavaScriptEnabled lint warning
         // is suppressed on onCreate for this reason. Built-in pinch zoom is on, while the
@@ -192,7 +190,7 @@ public class webbie extends AppCompatActivity implements MaxAdListener {
         // posisi is static on statusNonton and survives between openings of this activity.
         // Resetting it to 1 makes every drawing start on its first page.
         statusNonton.posisi=1;
-        final Button prev = (Button) findViewById(R.id.butPrev);
+        final Button prev = findViewById(R.id.butPrev);
         // The first page has no previous page, so the prev button starts hidden. The next button
         // is left visible; no drawing here has a single page.
         prev.setVisibility(View.GONE);
@@ -323,15 +321,15 @@ public class webbie extends AppCompatActivity implements MaxAdListener {
 
     // Loads the page for the current position and toggles the prev/next buttons at the ends
     public void draw1() {
-        WebView ww = (WebView) findViewById(R.id.activity_main_webview);
+        WebView ww = findViewById(R.id.activity_main_webview);
         // The settings are the same as in cek. Applying them again to the same WebView leaves it
         // unchanged.
         WebSettings webSettings = ww.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setBuiltInZoomControls(true);
         webSettings.setDisplayZoomControls(false);
-        final Button next = (Button) findViewById(R.id.butNext);
-        final Button prev = (Button) findViewById(R.id.butPrev);
+        final Button next = findViewById(R.id.butNext);
+        final Button prev = findViewById(R.id.butPrev);
 
         // coba picks the drawing and posisi picks its page. Asset names follow
         // draw<coba+1>_<posisi>.html. A coba outside 0 to 19 matches no case, so nothing loads and
