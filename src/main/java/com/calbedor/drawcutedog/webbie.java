@@ -92,8 +92,8 @@ public class webbie extends AppCompatActivity implements MaxAdListener {
                 // posisi must change before draw1 runs, because draw1 picks the page only from
                 // posisi. The label is updated first with the same value.
                 statusNonton.posisi++;
-                TextView va3 = findViewById(R.id.angka_kiri);
-                va3.setText(String.valueOf(statusNonton.posisi));
+                TextView pageNumber = findViewById(R.id.angka_kiri);
+                pageNumber.setText(String.valueOf(statusNonton.posisi));
                 if (statusNonton.counter2 >= 5)
                 {
                     showInterstitial2();
@@ -112,8 +112,8 @@ public class webbie extends AppCompatActivity implements MaxAdListener {
                 // No lower bound is checked here. Going below 1 is prevented only because draw1
                 // hides this button when posisi is 1.
                 statusNonton.posisi--;
-                TextView va3 = findViewById(R.id.angka_kiri);
-                va3.setText(String.valueOf(statusNonton.posisi));
+                TextView pageNumber = findViewById(R.id.angka_kiri);
+                pageNumber.setText(String.valueOf(statusNonton.posisi));
                 if (statusNonton.counter2 >= 5)
                 {
                     showInterstitial2();
@@ -200,122 +200,122 @@ public class webbie extends AppCompatActivity implements MaxAdListener {
         // coba outside 0 to 19 loads nothing and leaves the label unchanged.
         if (coba ==0) {
             ww.loadUrl("file:///android_asset/draw1_1.html");
-            TextView va3 = findViewById(R.id.angka_kanan);
-            va3.setText("11");
+            TextView pageCount = findViewById(R.id.angka_kanan);
+            pageCount.setText("11");
         }
         else
         if (coba ==1) {
             ww.loadUrl("file:///android_asset/draw2_1.html");
-            TextView va3 = findViewById(R.id.angka_kanan);
-            va3.setText("10");
+            TextView pageCount = findViewById(R.id.angka_kanan);
+            pageCount.setText("10");
         }
         else
         if (coba ==2) {
             ww.loadUrl("file:///android_asset/draw3_1.html");
-            TextView va3 = findViewById(R.id.angka_kanan);
-            va3.setText("10");
+            TextView pageCount = findViewById(R.id.angka_kanan);
+            pageCount.setText("10");
         }
         else
         if (coba ==3) {
             ww.loadUrl("file:///android_asset/draw4_1.html");
-            TextView va3 = findViewById(R.id.angka_kanan);
-            va3.setText("15");
+            TextView pageCount = findViewById(R.id.angka_kanan);
+            pageCount.setText("15");
         }
         else
         if (coba ==4) {
             ww.loadUrl("file:///android_asset/draw5_1.html");
-            TextView va3 = findViewById(R.id.angka_kanan);
-            va3.setText("9");
+            TextView pageCount = findViewById(R.id.angka_kanan);
+            pageCount.setText("9");
         }
         else
         if (coba ==5) {
             ww.loadUrl("file:///android_asset/draw6_1.html");
-            TextView va3 = findViewById(R.id.angka_kanan);
-            va3.setText("11");
+            TextView pageCount = findViewById(R.id.angka_kanan);
+            pageCount.setText("11");
         }
         else
         if (coba ==6) {
             ww.loadUrl("file:///android_asset/draw7_1.html");
-            TextView va3 = findViewById(R.id.angka_kanan);
-            va3.setText("10");
+            TextView pageCount = findViewById(R.id.angka_kanan);
+            pageCount.setText("10");
         }
         else
         if (coba ==7) {
             ww.loadUrl("file:///android_asset/draw8_1.html");
-            TextView va3 = findViewById(R.id.angka_kanan);
-            va3.setText("12");
+            TextView pageCount = findViewById(R.id.angka_kanan);
+            pageCount.setText("12");
         }
         else
         if (coba ==8) {
             ww.loadUrl("file:///android_asset/draw9_1.html");
-            TextView va3 = findViewById(R.id.angka_kanan);
-            va3.setText("10");
+            TextView pageCount = findViewById(R.id.angka_kanan);
+            pageCount.setText("10");
         }
         else
         if (coba ==9) {
             ww.loadUrl("file:///android_asset/draw10_1.html");
-            TextView va3 = findViewById(R.id.angka_kanan);
-            va3.setText("9");
+            TextView pageCount = findViewById(R.id.angka_kanan);
+            pageCount.setText("9");
         }
         else
         if (coba ==10) {
             ww.loadUrl("file:///android_asset/draw11_1.html");
-            TextView va3 = findViewById(R.id.angka_kanan);
-            va3.setText("9");
+            TextView pageCount = findViewById(R.id.angka_kanan);
+            pageCount.setText("9");
         }
         else
         if (coba ==11) {
             ww.loadUrl("file:///android_asset/draw12_1.html");
-            TextView va3 = findViewById(R.id.angka_kanan);
-            va3.setText("9");
+            TextView pageCount = findViewById(R.id.angka_kanan);
+            pageCount.setText("9");
         }
         else
         if (coba ==12) {
             ww.loadUrl("file:///android_asset/draw13_1.html");
-            TextView va3 = findViewById(R.id.angka_kanan);
-            va3.setText("9");
+            TextView pageCount = findViewById(R.id.angka_kanan);
+            pageCount.setText("9");
         }
         else
         if (coba ==13) {
             ww.loadUrl("file:///android_asset/draw14_1.html");
-            TextView va3 = findViewById(R.id.angka_kanan);
-            va3.setText("8");
+            TextView pageCount = findViewById(R.id.angka_kanan);
+            pageCount.setText("8");
         }
         else
         if (coba ==14) {
             ww.loadUrl("file:///android_asset/draw15_1.html");
-            TextView va3 = findViewById(R.id.angka_kanan);
-            va3.setText("9");
+            TextView pageCount = findViewById(R.id.angka_kanan);
+            pageCount.setText("9");
         }
         else
         if (coba ==15) {
             ww.loadUrl("file:///android_asset/draw16_1.html");
-            TextView va3 = findViewById(R.id.angka_kanan);
-            va3.setText("9");
+            TextView pageCount = findViewById(R.id.angka_kanan);
+            pageCount.setText("9");
         }
         else
         if (coba ==16) {
             ww.loadUrl("file:///android_asset/draw17_1.html");
-            TextView va3 = findViewById(R.id.angka_kanan);
-            va3.setText("10");
+            TextView pageCount = findViewById(R.id.angka_kanan);
+            pageCount.setText("10");
         }
         else
         if (coba ==17) {
             ww.loadUrl("file:///android_asset/draw18_1.html");
-            TextView va3 = findViewById(R.id.angka_kanan);
-            va3.setText("8");
+            TextView pageCount = findViewById(R.id.angka_kanan);
+            pageCount.setText("8");
         }
         else
         if (coba ==18) {
             ww.loadUrl("file:///android_asset/draw19_1.html");
-            TextView va3 = findViewById(R.id.angka_kanan);
-            va3.setText("8");
+            TextView pageCount = findViewById(R.id.angka_kanan);
+            pageCount.setText("8");
         }
         else
         if (coba ==19) {
             ww.loadUrl("file:///android_asset/draw20_1.html");
-            TextView va3 = findViewById(R.id.angka_kanan);
-            va3.setText("12");
+            TextView pageCount = findViewById(R.id.angka_kanan);
+            pageCount.setText("12");
         }
     }
 
