@@ -46,7 +46,7 @@ public class webbie extends AppCompatActivity implements MaxAdListener {
      * Index of the drawing, 0 to 19, taken from the intent. It selects the asset set in cek and
      * draw1.
      */
-    public int coba;
+    public int drawingId;
 
     @SuppressLint("SetJavaScriptEnabled")
     @Override
@@ -126,9 +126,9 @@ public class webbie extends AppCompatActivity implements MaxAdListener {
         Intent intent = getIntent();
         // requireNonNull throws NullPointerException if the intent carries no extras at all. If
         // extras exist but have no "id", getInt returns 0, and the first drawing is opened.
-        coba = Objects.requireNonNull(intent.getExtras()).getInt("id");
-        // cek must run after coba is read, because it uses coba to choose the first page and the
-        // total page label.
+        drawingId = Objects.requireNonNull(intent.getExtras()).getInt("id");
+        // cek must run after drawingId is read, because it uses drawingId to choose the first page
+        // and the total page label.
         cek();
 
     }
@@ -174,7 +174,7 @@ public class webbie extends AppCompatActivity implements MaxAdListener {
     }
 
     /**
-     * Sets up the WebView and shows the first page of the drawing chosen by coba. It is called
+     * Sets up the WebView and shows the first page of the drawing chosen by drawingId. It is called
      * once from onCreate.
      */
     public void cek()
@@ -194,125 +194,125 @@ public class webbie extends AppCompatActivity implements MaxAdListener {
         // The first page has no previous page, so the prev button starts hidden. The next button
         // is left visible; no drawing here has a single page.
         prev.setVisibility(View.GONE);
-        // Each branch loads page 1 of the drawing given by coba and writes its page count in the
-        // right label. That count must match the highest posisi handled for the same coba in
-        // draw1. For example, coba 3 shows "15" and draw1 handles posisi 1 to 15 for case 3. A
-        // coba outside 0 to 19 loads nothing and leaves the label unchanged.
-        if (coba ==0) {
+        // Each branch loads page 1 of the drawing given by drawingId and writes its page count in
+        // the right label. That count must match the highest posisi handled for the same drawingId
+        // in draw1. For example, drawingId 3 shows "15" and draw1 handles posisi 1 to 15 for case
+        // 3. A drawingId outside 0 to 19 loads nothing and leaves the label unchanged.
+        if (drawingId ==0) {
             ww.loadUrl("file:///android_asset/draw1_1.html");
             TextView pageCount = findViewById(R.id.angka_kanan);
             pageCount.setText("11");
         }
         else
-        if (coba ==1) {
+        if (drawingId ==1) {
             ww.loadUrl("file:///android_asset/draw2_1.html");
             TextView pageCount = findViewById(R.id.angka_kanan);
             pageCount.setText("10");
         }
         else
-        if (coba ==2) {
+        if (drawingId ==2) {
             ww.loadUrl("file:///android_asset/draw3_1.html");
             TextView pageCount = findViewById(R.id.angka_kanan);
             pageCount.setText("10");
         }
         else
-        if (coba ==3) {
+        if (drawingId ==3) {
             ww.loadUrl("file:///android_asset/draw4_1.html");
             TextView pageCount = findViewById(R.id.angka_kanan);
             pageCount.setText("15");
         }
         else
-        if (coba ==4) {
+        if (drawingId ==4) {
             ww.loadUrl("file:///android_asset/draw5_1.html");
             TextView pageCount = findViewById(R.id.angka_kanan);
             pageCount.setText("9");
         }
         else
-        if (coba ==5) {
+        if (drawingId ==5) {
             ww.loadUrl("file:///android_asset/draw6_1.html");
             TextView pageCount = findViewById(R.id.angka_kanan);
             pageCount.setText("11");
         }
         else
-        if (coba ==6) {
+        if (drawingId ==6) {
             ww.loadUrl("file:///android_asset/draw7_1.html");
             TextView pageCount = findViewById(R.id.angka_kanan);
             pageCount.setText("10");
         }
         else
-        if (coba ==7) {
+        if (drawingId ==7) {
             ww.loadUrl("file:///android_asset/draw8_1.html");
             TextView pageCount = findViewById(R.id.angka_kanan);
             pageCount.setText("12");
         }
         else
-        if (coba ==8) {
+        if (drawingId ==8) {
             ww.loadUrl("file:///android_asset/draw9_1.html");
             TextView pageCount = findViewById(R.id.angka_kanan);
             pageCount.setText("10");
         }
         else
-        if (coba ==9) {
+        if (drawingId ==9) {
             ww.loadUrl("file:///android_asset/draw10_1.html");
             TextView pageCount = findViewById(R.id.angka_kanan);
             pageCount.setText("9");
         }
         else
-        if (coba ==10) {
+        if (drawingId ==10) {
             ww.loadUrl("file:///android_asset/draw11_1.html");
             TextView pageCount = findViewById(R.id.angka_kanan);
             pageCount.setText("9");
         }
         else
-        if (coba ==11) {
+        if (drawingId ==11) {
             ww.loadUrl("file:///android_asset/draw12_1.html");
             TextView pageCount = findViewById(R.id.angka_kanan);
             pageCount.setText("9");
         }
         else
-        if (coba ==12) {
+        if (drawingId ==12) {
             ww.loadUrl("file:///android_asset/draw13_1.html");
             TextView pageCount = findViewById(R.id.angka_kanan);
             pageCount.setText("9");
         }
         else
-        if (coba ==13) {
+        if (drawingId ==13) {
             ww.loadUrl("file:///android_asset/draw14_1.html");
             TextView pageCount = findViewById(R.id.angka_kanan);
             pageCount.setText("8");
         }
         else
-        if (coba ==14) {
+        if (drawingId ==14) {
             ww.loadUrl("file:///android_asset/draw15_1.html");
             TextView pageCount = findViewById(R.id.angka_kanan);
             pageCount.setText("9");
         }
         else
-        if (coba ==15) {
+        if (drawingId ==15) {
             ww.loadUrl("file:///android_asset/draw16_1.html");
             TextView pageCount = findViewById(R.id.angka_kanan);
             pageCount.setText("9");
         }
         else
-        if (coba ==16) {
+        if (drawingId ==16) {
             ww.loadUrl("file:///android_asset/draw17_1.html");
             TextView pageCount = findViewById(R.id.angka_kanan);
             pageCount.setText("10");
         }
         else
-        if (coba ==17) {
+        if (drawingId ==17) {
             ww.loadUrl("file:///android_asset/draw18_1.html");
             TextView pageCount = findViewById(R.id.angka_kanan);
             pageCount.setText("8");
         }
         else
-        if (coba ==18) {
+        if (drawingId ==18) {
             ww.loadUrl("file:///android_asset/draw19_1.html");
             TextView pageCount = findViewById(R.id.angka_kanan);
             pageCount.setText("8");
         }
         else
-        if (coba ==19) {
+        if (drawingId ==19) {
             ww.loadUrl("file:///android_asset/draw20_1.html");
             TextView pageCount = findViewById(R.id.angka_kanan);
             pageCount.setText("12");
@@ -331,10 +331,10 @@ public class webbie extends AppCompatActivity implements MaxAdListener {
         final Button next = findViewById(R.id.butNext);
         final Button prev = findViewById(R.id.butPrev);
 
-        // coba picks the drawing and posisi picks its page. Asset names follow
-        // draw<coba+1>_<posisi>.html. A coba outside 0 to 19 matches no case, so nothing loads and
-        // both buttons keep their previous visibility.
-        switch (coba)
+        // drawingId picks the drawing and posisi picks its page. Asset names follow
+        // draw<drawingId+1>_<posisi>.html. A drawingId outside 0 to 19 matches no case, so nothing
+        // loads and both buttons keep their previous visibility.
+        switch (drawingId)
         {
             case 0:
                 // A posisi outside 1 to 11 loads nothing, and the previous page stays on screen.
@@ -370,7 +370,7 @@ public class webbie extends AppCompatActivity implements MaxAdListener {
                 } else {
                     prev.setVisibility(View.VISIBLE);
                 }
-                // 11 is the last page for coba 0, and it matches the "11" set in cek.
+                // 11 is the last page for drawingId 0, and it matches the "11" set in cek.
                 if (statusNonton.posisi == 11) {
                     next.setVisibility(View.GONE);
                 } else {
