@@ -43,8 +43,8 @@ public class webbie extends AppCompatActivity implements MaxAdListener {
     private final Handler retryHandler = new Handler();
 
     /**
-     * Index of the drawing, 0 to 19, taken from the intent. It selects the asset set in cek and
-     * draw1.
+     * Index of the drawing, 0 to 19, taken from the intent. It selects the asset set in
+     * showFirstPage and showPage.
      */
     public int drawingId;
 
@@ -89,18 +89,18 @@ public class webbie extends AppCompatActivity implements MaxAdListener {
                 // can show an ad. If no ad is ready, counter2 is not reset and keeps growing.
                 // Every later tap then tries again until an ad is loaded.
                 statusNonton.counter2++;
-                // posisi must change before draw1 runs, because draw1 picks the page only from
-                // posisi. The label is updated first with the same value.
+                // posisi must change before showPage runs, because showPage picks the page only
+                // from posisi. The label is updated first with the same value.
                 statusNonton.posisi++;
                 TextView pageNumber = findViewById(R.id.angka_kiri);
                 pageNumber.setText(String.valueOf(statusNonton.posisi));
                 if (statusNonton.counter2 >= 5)
                 {
-                    showInterstitial2();
+                    showPagingInterstitial();
                 }
-                // draw1 runs even when an ad was just shown. The next page loads behind the
+                // showPage runs even when an ad was just shown. The next page loads behind the
                 // interstitial, so it is already there when the ad is closed.
-                draw1();
+                showPage();
             }
         });
 
@@ -109,16 +109,16 @@ public class webbie extends AppCompatActivity implements MaxAdListener {
             @Override
             public void onClick(View v) {
                 statusNonton.counter2++;
-                // No lower bound is checked here. Going below 1 is prevented only because draw1
+                // No lower bound is checked here. Going below 1 is prevented only because showPage
                 // hides this button when posisi is 1.
                 statusNonton.posisi--;
                 TextView pageNumber = findViewById(R.id.angka_kiri);
                 pageNumber.setText(String.valueOf(statusNonton.posisi));
                 if (statusNonton.counter2 >= 5)
                 {
-                    showInterstitial2();
+                    showPagingInterstitial();
                 }
-                draw1();
+                showPage();
             }
         });
 
@@ -127,9 +127,9 @@ public class webbie extends AppCompatActivity implements MaxAdListener {
         // requireNonNull throws NullPointerException if the intent carries no extras at all. If
         // extras exist but have no "id", getInt returns 0, and the first drawing is opened.
         drawingId = Objects.requireNonNull(intent.getExtras()).getInt("id");
-        // cek must run after drawingId is read, because it uses drawingId to choose the first page
-        // and the total page label.
-        cek();
+        // showFirstPage must run after drawingId is read, because it uses drawingId to choose the
+        // first page and the total page label.
+        showFirstPage();
 
     }
 
@@ -156,7 +156,7 @@ public class webbie extends AppCompatActivity implements MaxAdListener {
      * Shows the interstitial during paging. On success it resets the paging counter and lowers the
      * back-press counter by one. If no ad is ready, it only logs and changes no counters.
      */
-    public void showInterstitial2()
+    public void showPagingInterstitial()
     {
         if (interstitialAd.isReady())
         {
@@ -177,7 +177,7 @@ public class webbie extends AppCompatActivity implements MaxAdListener {
      * Sets up the WebView and shows the first page of the drawing chosen by drawingId. It is called
      * once from onCreate.
      */
-    public void cek()
+    public void showFirstPage()
     {
         WebView ww = findViewById(R.id.activity_main_webview);
         WebSettings webSettings = ww.getSettings();
@@ -196,8 +196,8 @@ public class webbie extends AppCompatActivity implements MaxAdListener {
         prev.setVisibility(View.GONE);
         // Each branch loads page 1 of the drawing given by drawingId and writes its page count in
         // the right label. That count must match the highest posisi handled for the same drawingId
-        // in draw1. For example, drawingId 3 shows "15" and draw1 handles posisi 1 to 15 for case
-        // 3. A drawingId outside 0 to 19 loads nothing and leaves the label unchanged.
+        // in showPage. For example, drawingId 3 shows "15" and showPage handles posisi 1 to 15 for
+        // case 3. A drawingId outside 0 to 19 loads nothing and leaves the label unchanged.
         if (drawingId ==0) {
             ww.loadUrl("file:///android_asset/draw1_1.html");
             TextView pageCount = findViewById(R.id.angka_kanan);
@@ -320,10 +320,10 @@ public class webbie extends AppCompatActivity implements MaxAdListener {
     }
 
     // Loads the page for the current position and toggles the prev/next buttons at the ends
-    public void draw1() {
+    public void showPage() {
         WebView ww = findViewById(R.id.activity_main_webview);
-        // The settings are the same as in cek. Applying them again to the same WebView leaves it
-        // unchanged.
+        // The settings are the same as in showFirstPage. Applying them again to the same WebView
+        // leaves it unchanged.
         WebSettings webSettings = ww.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setBuiltInZoomControls(true);
@@ -370,7 +370,8 @@ public class webbie extends AppCompatActivity implements MaxAdListener {
                 } else {
                     prev.setVisibility(View.VISIBLE);
                 }
-                // 11 is the last page for drawingId 0, and it matches the "11" set in cek.
+                // 11 is the last page for drawingId 0, and it matches the "11" set in
+                // showFirstPage.
                 if (statusNonton.posisi == 11) {
                     next.setVisibility(View.GONE);
                 } else {
@@ -1018,8 +1019,8 @@ public class webbie extends AppCompatActivity implements MaxAdListener {
         {
             showInterstitial();
         }
-        // showInterstitial2 decrements counter each time it shows an ad, so counter can drop below
-        // zero. This clamp keeps it from going negative.
+        // showPagingInterstitial decrements counter each time it shows an ad, so counter can drop
+        // below zero. This clamp keeps it from going negative.
         if (statusNonton.counter <0) statusNonton.counter = 0;
         // A count of 3 or more is cut back to 1 when the screen is left. The next visit then needs
         // fewer taps to reach the threshold of 5 in the button handlers. A count of 1 or 2 is kept

@@ -156,7 +156,7 @@ public class WebbieTest {
         assertTrue(activity.interstitialAd.isReady());
 
         statusNonton.kembali = 0;
-        activity.showInterstitial2();
+        activity.showPagingInterstitial();
         assertFalse(activity.interstitialAd.isReady());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.interstitialAd.isReady());
