@@ -86,15 +86,15 @@ public class webbie extends AppCompatActivity implements MaxAdListener {
             @Override
             public void onClick(View v) {
                 // The count goes up before the threshold test, so the fifth tap is the first that
-                // can show an ad. If no ad is ready, counter2 is not reset and keeps growing.
+                // can show an ad. If no ad is ready, pagingCounter is not reset and keeps growing.
                 // Every later tap then tries again until an ad is loaded.
-                statusNonton.counter2++;
+                statusNonton.pagingCounter++;
                 // posisi must change before showPage runs, because showPage picks the page only
                 // from posisi. The label is updated first with the same value.
                 statusNonton.posisi++;
                 TextView pageNumber = findViewById(R.id.angka_kiri);
                 pageNumber.setText(String.valueOf(statusNonton.posisi));
-                if (statusNonton.counter2 >= 5)
+                if (statusNonton.pagingCounter >= 5)
                 {
                     showPagingInterstitial();
                 }
@@ -108,13 +108,13 @@ public class webbie extends AppCompatActivity implements MaxAdListener {
 
             @Override
             public void onClick(View v) {
-                statusNonton.counter2++;
+                statusNonton.pagingCounter++;
                 // No lower bound is checked here. Going below 1 is prevented only because showPage
                 // hides this button when posisi is 1.
                 statusNonton.posisi--;
                 TextView pageNumber = findViewById(R.id.angka_kiri);
                 pageNumber.setText(String.valueOf(statusNonton.posisi));
-                if (statusNonton.counter2 >= 5)
+                if (statusNonton.pagingCounter >= 5)
                 {
                     showPagingInterstitial();
                 }
@@ -161,7 +161,7 @@ public class webbie extends AppCompatActivity implements MaxAdListener {
         if (interstitialAd.isReady())
         {
             interstitialAd.showAd();
-            statusNonton.counter2=0;
+            statusNonton.pagingCounter=0;
             // Taking one off counter delays the back-press ad in onBackPressed after an ad has
             // just been shown from paging. For example, a counter of 3 drops to 2, so the next
             // back press shows nothing.
@@ -1025,7 +1025,7 @@ public class webbie extends AppCompatActivity implements MaxAdListener {
         // A count of 3 or more is cut back to 1 when the screen is left. The next visit then needs
         // fewer taps to reach the threshold of 5 in the button handlers. A count of 1 or 2 is kept
         // as it is.
-        if (statusNonton.counter2 >= 3) statusNonton.counter2 = 1;
+        if (statusNonton.pagingCounter >= 3) statusNonton.pagingCounter = 1;
         // finish is called even when an interstitial has just been shown. The ad is shown on top
         // of the activity while it closes.
         finish();

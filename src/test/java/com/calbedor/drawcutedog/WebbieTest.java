@@ -38,7 +38,7 @@ public class WebbieTest {
     public void resetSharedCounts() {
         statusNonton.posisi = 0;
         statusNonton.counter = 0;
-        statusNonton.counter2 = 0;
+        statusNonton.pagingCounter = 0;
         statusNonton.kembali = 0;
     }
 
@@ -105,17 +105,17 @@ public class WebbieTest {
         webbie activity = open(0);
 
         tap(activity, R.id.butNext, 4);
-        assertEquals(4, statusNonton.counter2);
+        assertEquals(4, statusNonton.pagingCounter);
         assertEquals(3, statusNonton.counter);
 
         tap(activity, R.id.butNext, 1);
-        assertEquals(0, statusNonton.counter2);
+        assertEquals(0, statusNonton.pagingCounter);
         assertEquals(2, statusNonton.counter);
 
         // The shown ad is used up and its reload has not arrived yet: nothing is reset.
-        statusNonton.counter2 = 4;
+        statusNonton.pagingCounter = 4;
         tap(activity, R.id.butPrev, 1);
-        assertEquals(5, statusNonton.counter2);
+        assertEquals(5, statusNonton.pagingCounter);
         assertEquals(2, statusNonton.counter);
     }
 
@@ -123,21 +123,21 @@ public class WebbieTest {
     public void backShowsTheAdFromThreeLeavesAndCutsThePagingCount() {
         webbie activity = open(0);
         statusNonton.counter = 3;
-        statusNonton.counter2 = 4;
+        statusNonton.pagingCounter = 4;
 
         activity.onBackPressed();
 
         assertEquals(0, statusNonton.counter);
-        assertEquals(1, statusNonton.counter2);
+        assertEquals(1, statusNonton.pagingCounter);
         assertTrue(activity.isFinishing());
 
         // Below the thresholds: no ad, a negative count is clamped, a small paging count is kept.
         webbie again = open(0);
         statusNonton.counter = -1;
-        statusNonton.counter2 = 2;
+        statusNonton.pagingCounter = 2;
         again.onBackPressed();
         assertEquals(0, statusNonton.counter);
-        assertEquals(2, statusNonton.counter2);
+        assertEquals(2, statusNonton.pagingCounter);
         assertTrue(again.interstitialAd.isReady());
     }
 
